@@ -112,7 +112,7 @@ public abstract class HelloPOA extends org.omg.PortableServer.Servant
               throw _ex;
         }
         catch (Throwable _ex) {
-          throw new org.omg.CORBA.UnknownException(_ex);
+          throw new org.omg.CORBA.portable.UnknownException(_ex);
         }
         return _output;
   }

@@ -1,0 +1,75 @@
+package helloworld;
+
+import com.inprise.vbroker.rmi.CORBA.InvocationTarget;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * The start. A plain stand-in for the EJB container's part, for this one bean: it serves HelloHome
+ * through a HelloHomePOAInvokeHandler, whose create makes a HelloBean and serves it through a
+ * HelloPOAInvokeHandler. It is no EJB container.
+ */
+public class HelloServer {
+
+    private final org.omg.PortableServer.POA poa;
+
+    private HelloServer(org.omg.PortableServer.POA poa) {
+        this.poa = poa;
+    }
+
+    /**
+     * The setup: serves the home on orb's RootPOA, which it activates, and returns the home.
+     */
+    public static HelloHome serve(org.omg.CORBA.ORB orb) throws org.omg.CORBA.UserException {
+        org.omg.PortableServer.POA poa
+                = org.omg.PortableServer.POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+        poa.the_POAManager().activate();
+        HelloServer server = new HelloServer(poa);
+        return HelloHomeHelper.narrow(
+                poa.servant_to_reference(new HelloHomePOAInvokeHandler(target(server::create))));
+    }
+
+    /**
+     * The home's create: a new HelloBean, served by its own object. Inside a request _this()
+     * would give the home's reference, so the object is activated by hand.
+     */
+    private Object create(Method method, Object[] args) throws Exception {
+        HelloBean bean = new HelloBean();
+        bean.ejbCreate();
+        byte[] id = poa.activate_object(new HelloPOAInvokeHandler(target(
+                (m, a) -> HelloBean.class.getMethod(m.getName(), m.getParameterTypes()).invoke(bean, a))));
+        return HelloHelper.narrow(poa.id_to_reference(id));
+    }
+
+    interface Call {
+        Object call(Method method, Object[] args) throws Exception;
+    }
+
+    /**
+     * An InvocationTarget that runs call. What call throws, or the bean method that it invokes,
+     * reaches the InvokeHandler as the InvocationTargetException's cause.
+     */
+    static InvocationTarget target(Call call) {
+        return (method, args) -> {
+            try {
+                return call.call(method, args);
+            } catch (InvocationTargetException ex) {
+                throw ex;
+            } catch (Exception ex) {
+                throw new InvocationTargetException(ex);
+            }
+        };
+    }
+
+    /**
+     * Writes the home's IOR to the file named by args[0] and serves until the ORB shuts down.
+     * ORB options may follow.
+     */
+    public static void main(String[] args) throws Exception {
+        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, null);
+        java.nio.file.Files.writeString(java.nio.file.Path.of(args[0]),
+                orb.object_to_string((org.omg.CORBA.Object) serve(orb)));
+        System.out.println("HelloHome served; its IOR is in " + args[0]);
+        orb.run();
+    }
+}

@@ -1,0 +1,93 @@
+package helloworld;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.InvocationTargetException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.omg.CORBA.ORB;
+import org.omg.PortableServer.POA;
+
+/**
+ * HelloServer's setup on one ORB, its client on a second, so that calls cross IIOP.
+ */
+public class HelloServerTest {
+
+    static ORB serverOrb, clientOrb;
+    static POA rootPoa;
+    static HelloHome home;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        serverOrb = ORB.init(new String[0], null);
+        clientOrb = ORB.init(new String[0], null);
+        home = HelloHomeHelper.narrow(clientOrb.string_to_object(
+                serverOrb.object_to_string((org.omg.CORBA.Object) HelloServer.serve(serverOrb))));
+        rootPoa = org.omg.PortableServer.POAHelper.narrow(serverOrb.resolve_initial_references("RootPOA"));
+    }
+
+    @AfterClass
+    public static void destroy() {
+        clientOrb.destroy();
+        serverOrb.destroy();
+    }
+
+    /** The same object, as a reference on the server's ORB. */
+    static org.omg.CORBA.Object onServer(Object reference) {
+        return serverOrb.string_to_object(clientOrb.object_to_string((org.omg.CORBA.Object) reference));
+    }
+
+    @Test
+    public void createsAHelloThatGreetsOverIiop() throws Exception {
+        Hello hello = home.create();
+        assertTrue(hello instanceof _Hello_Stub);
+        assertFalse(((_Hello_Stub) hello)._is_local());
+        assertEquals("Hello World!", hello.sayHello());
+    }
+
+    @Test
+    public void failuresOfATargetReachTheClient() throws Exception {
+        HelloHomePOAInvokeHandler servant = (HelloHomePOAInvokeHandler) rootPoa.reference_to_servant(onServer(home));
+        com.inprise.vbroker.rmi.CORBA.InvocationTarget served = servant.target();
+        try {
+            servant.target((m, a) -> { throw new InvocationTargetException(new javax.ejb.CreateException("full")); });
+            try {
+                home.create();
+                fail();
+            } catch (javax.ejb.CreateException expected) {
+                assertEquals("full", expected.getMessage());
+            }
+            servant.target((m, a) -> { throw new InvocationTargetException(new java.rmi.RemoteException("down")); });
+            try {
+                home.create();
+                fail();
+            } catch (java.rmi.ServerException expected) {
+                assertEquals("down", expected.detail.getMessage());
+            }
+        } finally {
+            servant.target(served);
+        }
+    }
+
+    @Test(expected = org.omg.CORBA.BAD_OPERATION.class)
+    public void anUnknownOperationIsABadOperation() {
+        org.omg.CORBA.portable.ObjectImpl stub = (org.omg.CORBA.portable.ObjectImpl) home;
+        try {
+            stub._invoke(stub._request("noSuchOperation", true));
+        } catch (org.omg.CORBA.portable.ApplicationException | org.omg.CORBA.portable.RemarshalException ex) {
+            fail(ex.toString());
+        }
+    }
+
+    @Test
+    public void aStubOnTheServantsOrbCallsItLocally() throws Exception {
+        Hello remote = home.create();
+        Hello local = HelloHelper.narrow(onServer(remote));
+        ((HelloPOAInvokeHandler) rootPoa.reference_to_servant((org.omg.CORBA.Object) local))
+                .target((m, a) -> Thread.currentThread().getName());
+        assertTrue(((_Hello_Stub) local)._is_local());
+        assertEquals(Thread.currentThread().getName(), local.sayHello());
+        assertNotEquals(Thread.currentThread().getName(), remote.sayHello());
+    }
+}
