@@ -2,7 +2,7 @@ package helloworld;
 
 /**
  * The caller: finds the home from the IOR in the file named by args[0], creates a Hello and
- * prints its greeting. ORB options may follow.
+ * prints its greeting, then removes it. ORB options may follow.
  */
 public class HelloClient {
 
@@ -12,6 +12,7 @@ public class HelloClient {
                 orb.string_to_object(java.nio.file.Files.readString(java.nio.file.Path.of(args[0])).trim()));
         Hello hello = home.create();
         System.out.println(hello.sayHello());
+        hello.remove();
         orb.destroy();
     }
 }

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 public class HelloServer {
 
     private final org.omg.PortableServer.POA poa;
+    private HelloHome home;
 
     private HelloServer(org.omg.PortableServer.POA poa) {
         this.poa = poa;
@@ -25,20 +26,59 @@ public class HelloServer {
                 = org.omg.PortableServer.POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
         HelloServer server = new HelloServer(poa);
-        return HelloHomeHelper.narrow(
-                poa.servant_to_reference(new HelloHomePOAInvokeHandler(target(server::create))));
+        server.home = HelloHomeHelper.narrow(
+                poa.servant_to_reference(new HelloHomePOAInvokeHandler(target(server::home))));
+        return server.home;
     }
 
     /**
-     * The home's create: a new HelloBean, served by its own object. Inside a request _this()
-     * would give the home's reference, so the object is activated by hand.
+     * The home's InvocationTarget: create, and the EJBHome operations of a session bean's home.
      */
-    private Object create(Method method, Object[] args) throws Exception {
+    private Object home(Method method, Object[] args) throws Exception {
+        switch (method.getName()) {
+            case "create":
+                return create();
+            case "getEJBMetaData":
+            case "getHomeHandle":
+                return new HelloHandle(home, null);
+            default: // remove(Handle) or remove(Object)
+                if (!(args[0] instanceof javax.ejb.Handle)) {
+                    throw new javax.ejb.RemoveException("A session bean has no primary key");
+                }
+                ((javax.ejb.Handle) args[0]).getEJBObject().remove();
+                return null;
+        }
+    }
+
+    /**
+     * A new HelloBean, served by its own object. Inside a request _this() would give the home's
+     * reference, so the object is activated by hand.
+     */
+    private Hello create() throws Exception {
         HelloBean bean = new HelloBean();
         bean.ejbCreate();
-        byte[] id = poa.activate_object(new HelloPOAInvokeHandler(target(
-                (m, a) -> HelloBean.class.getMethod(m.getName(), m.getParameterTypes()).invoke(bean, a))));
-        return HelloHelper.narrow(poa.id_to_reference(id));
+        HelloPOAInvokeHandler servant = new HelloPOAInvokeHandler(null);
+        byte[] id = poa.activate_object(servant);
+        Hello hello = HelloHelper.narrow(poa.id_to_reference(id));
+        servant.target(target((method, args) -> {
+            switch (method.getName()) {
+                case "getEJBHome":
+                    return home;
+                case "getHandle":
+                    return new HelloHandle(home, hello);
+                case "getPrimaryKey":
+                    throw new java.rmi.RemoteException("A session object has no primary key");
+                case "isIdentical":
+                    return ((org.omg.CORBA.Object) hello)._is_equivalent((org.omg.CORBA.Object) args[0]);
+                case "remove":
+                    bean.ejbRemove();
+                    poa.deactivate_object(id);
+                    return null;
+                default:
+                    return HelloBean.class.getMethod(method.getName(), method.getParameterTypes()).invoke(bean, args);
+            }
+        }));
+        return hello;
     }
 
     interface Call {

@@ -90,4 +90,51 @@ public class HelloServerTest {
         assertEquals(Thread.currentThread().getName(), local.sayHello());
         assertNotEquals(Thread.currentThread().getName(), remote.sayHello());
     }
+
+    @Test
+    public void aHelloAnswersTheEjbObjectOperations() throws Exception {
+        Hello hello = home.create();
+        HelloHome itsHome = (HelloHome) javax.rmi.PortableRemoteObject.narrow(hello.getEJBHome(), HelloHome.class);
+        assertEquals("Hello World!", itsHome.create().sayHello());
+        assertTrue(hello.isIdentical(hello.getHandle().getEJBObject()));
+        assertFalse(hello.isIdentical(home.create()));
+        try {
+            hello.getPrimaryKey();
+            fail();
+        } catch (java.rmi.RemoteException expected) {
+        }
+        hello.remove();
+        try {
+            hello.sayHello();
+            fail();
+        } catch (java.rmi.NoSuchObjectException expected) {
+        }
+    }
+
+    @Test
+    public void theHomeAnswersTheEjbHomeOperations() throws Exception {
+        javax.ejb.EJBMetaData metaData = home.getEJBMetaData();
+        assertEquals(HelloHome.class, metaData.getHomeInterfaceClass());
+        assertEquals(Hello.class, metaData.getRemoteInterfaceClass());
+        assertTrue(metaData.isSession() && metaData.isStatelessSession());
+        assertTrue(home.getHomeHandle().getEJBHome() instanceof HelloHome);
+        try {
+            metaData.getPrimaryKeyClass();
+            fail();
+        } catch (javax.ejb.EJBException expected) {
+        }
+        HelloHome itsHome = (HelloHome) javax.rmi.PortableRemoteObject.narrow(metaData.getEJBHome(), HelloHome.class);
+        Hello hello = itsHome.create();
+        home.remove(hello.getHandle());
+        try {
+            hello.sayHello();
+            fail();
+        } catch (java.rmi.NoSuchObjectException expected) {
+        }
+        try {
+            home.remove("key");
+            fail();
+        } catch (javax.ejb.RemoveException expected) {
+        }
+    }
 }
