@@ -18,16 +18,30 @@ public class HelloServer {
         this.poa = poa;
     }
 
+    /** The home's own POA and its object id there, by which bind finds it. */
+    static final String POA_NAME = "hello_poa", HOME_ID = "HelloHome";
+
     /**
-     * The setup: serves the home on orb's RootPOA, which it activates, and returns the home.
+     * The setup: activates orb's RootPOA, serves the home in a POA of its own, runs the naming
+     * service in orb and registers the home there under HOME_ID, under its repository id, and
+     * under POA_NAME with the kind HOME_ID. Returns the home.
      */
     public static HelloHome serve(org.omg.CORBA.ORB orb) throws org.omg.CORBA.UserException {
         org.omg.PortableServer.POA poa
                 = org.omg.PortableServer.POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
+        org.omg.PortableServer.POA homePoa = poa.create_POA(POA_NAME, poa.the_POAManager(), new org.omg.CORBA.Policy[] {
+                poa.create_id_assignment_policy(org.omg.PortableServer.IdAssignmentPolicyValue.USER_ID)});
         HelloServer server = new HelloServer(poa);
-        server.home = HelloHomeHelper.narrow(
-                poa.servant_to_reference(new HelloHomePOAInvokeHandler(target(server::home))));
+        homePoa.activate_object_with_id(HOME_ID.getBytes(), new HelloHomePOAInvokeHandler(target(server::home)));
+        server.home = HelloHomeHelper.narrow(homePoa.id_to_reference(HOME_ID.getBytes()));
+        org.omg.CosNaming.NamingContext directory = org.omg.CosNaming.NamingContextHelper.narrow(
+                new com.sun.corba.ee.impl.naming.cosnaming.TransientNameService(
+                        (com.sun.corba.ee.spi.orb.ORB) orb).initialNamingContext());
+        for (String[] name : new String[][] {{HOME_ID, ""}, {HelloHomeHelper.id(), ""}, {POA_NAME, HOME_ID}}) {
+            directory.rebind(new org.omg.CosNaming.NameComponent[] {
+                    new org.omg.CosNaming.NameComponent(name[0], name[1])}, (org.omg.CORBA.Object) server.home);
+        }
         return server.home;
     }
 
@@ -103,7 +117,7 @@ public class HelloServer {
 
     /**
      * Writes the home's IOR to the file named by args[0] and serves until the ORB shuts down.
-     * ORB options may follow.
+     * ORB options may follow: -ORBServerPort gives the port of the naming service.
      */
     public static void main(String[] args) throws Exception {
         org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, null);

@@ -20,8 +20,12 @@ public class HelloServerTest {
 
     @BeforeClass
     public static void serve() throws Exception {
-        serverOrb = ORB.init(new String[0], null);
-        clientOrb = ORB.init(new String[0], null);
+        String port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = String.valueOf(socket.getLocalPort());
+        }
+        serverOrb = ORB.init(new String[] {"-ORBServerPort", port}, null);
+        clientOrb = ORB.init(new String[] {"-ORBInitialPort", port}, null);
         home = HelloHomeHelper.narrow(clientOrb.string_to_object(
                 serverOrb.object_to_string((org.omg.CORBA.Object) HelloServer.serve(serverOrb))));
         rootPoa = org.omg.PortableServer.POAHelper.narrow(serverOrb.resolve_initial_references("RootPOA"));
@@ -48,7 +52,8 @@ public class HelloServerTest {
 
     @Test
     public void failuresOfATargetReachTheClient() throws Exception {
-        HelloHomePOAInvokeHandler servant = (HelloHomePOAInvokeHandler) rootPoa.reference_to_servant(onServer(home));
+        HelloHomePOAInvokeHandler servant = (HelloHomePOAInvokeHandler)
+                rootPoa.find_POA(HelloServer.POA_NAME, false).reference_to_servant(onServer(home));
         com.inprise.vbroker.rmi.CORBA.InvocationTarget served = servant.target();
         try {
             servant.target((m, a) -> { throw new InvocationTargetException(new javax.ejb.CreateException("full")); });
@@ -135,6 +140,74 @@ public class HelloServerTest {
             home.remove("key");
             fail();
         } catch (javax.ejb.RemoveException expected) {
+        }
+    }
+
+    @Test
+    public void referencesPassInAnysStreamsAndHolders() throws Exception {
+        Hello hello = home.create();
+        org.omg.CORBA.Any any = clientOrb.create_any();
+        HelloHelper.insert(any, hello);
+        assertEquals("Hello World!", HelloHelper.extract(any).sayHello());
+        HelloHomeHelper.insert(any, home);
+        assertEquals("Hello World!", HelloHomeHelper.extract(any).create().sayHello());
+        try {
+            HelloHelper.extract(any);
+            fail();
+        } catch (org.omg.CORBA.BAD_PARAM expected) {
+        }
+
+        org.omg.CORBA.portable.OutputStream out = clientOrb.create_output_stream();
+        HelloHelper.write(out, hello);
+        Hello read = HelloHelper.read(out.create_input_stream());
+        assertTrue(read instanceof _Hello_Stub);
+        assertEquals("Hello World!", read.sayHello());
+
+        HelloHelper helper = new HelloHelper();
+        out = clientOrb.create_output_stream();
+        helper.write_Object(out, hello);
+        assertEquals("Hello World!", ((Hello) helper.read_Object(out.create_input_stream())).sayHello());
+        assertEquals(HelloHelper.id(), helper.get_id());
+        assertEquals(HelloHelper.id(), helper.get_type().id());
+        try {
+            helper.write_Object(out, home);
+            fail();
+        } catch (org.omg.CORBA.BAD_PARAM expected) {
+        }
+
+        out = clientOrb.create_output_stream();
+        new HelloHolder(hello)._write(out);
+        new HelloHomeHolder(home)._write(out);
+        org.omg.CORBA.portable.InputStream in = out.create_input_stream();
+        HelloHolder helloHolder = new HelloHolder();
+        HelloHomeHolder homeHolder = new HelloHomeHolder();
+        helloHolder._read(in);
+        homeHolder._read(in);
+        assertEquals("Hello World!", helloHolder.value.sayHello());
+        assertEquals("Hello World!", homeHolder.value.create().sayHello());
+        assertEquals(HelloHelper.type(), helloHolder._type());
+        assertEquals(HelloHomeHelper.type(), homeHolder._type());
+    }
+
+    @Test
+    public void bindFindsTheHomeOnlyOnTheVendorOrb() throws Exception {
+        assertEquals("Hello World!", HelloHomeHelper.bind(clientOrb).create().sayHello());
+        assertEquals("Hello World!", HelloHomeHelper.bind(clientOrb, "HelloHome", "localhost", null).create().sayHello());
+        assertEquals("Hello World!", HelloHomeHelper.bind(clientOrb, "hello_poa", "HelloHome".getBytes()).create().sayHello());
+        try {
+            HelloHomeHelper.bind(clientOrb, "NoSuchHome");
+            fail();
+        } catch (org.omg.CORBA.SystemException expected) {
+        }
+        java.util.Properties plain = new java.util.Properties();
+        plain.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
+        ORB otherOrb = ORB.init(new String[0], plain);
+        try {
+            HelloHomeHelper.bind(otherOrb, "HelloHome");
+            fail();
+        } catch (org.omg.CORBA.BAD_PARAM expected) {
+        } finally {
+            otherOrb.destroy();
         }
     }
 }
