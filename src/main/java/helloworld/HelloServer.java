@@ -11,15 +11,15 @@ import java.lang.reflect.Method;
  */
 public class HelloServer {
 
+    /** The home's own POA and its object id there, by which bind finds it. */
+    static final String POA_NAME = "hello_poa", HOME_ID = "HelloHome";
+
     private final org.omg.PortableServer.POA poa;
     private HelloHome home;
 
     private HelloServer(org.omg.PortableServer.POA poa) {
         this.poa = poa;
     }
-
-    /** The home's own POA and its object id there, by which bind finds it. */
-    static final String POA_NAME = "hello_poa", HOME_ID = "HelloHome";
 
     /**
      * The setup: activates orb's RootPOA, serves the home in a POA of its own, runs the naming
@@ -30,8 +30,9 @@ public class HelloServer {
         org.omg.PortableServer.POA poa
                 = org.omg.PortableServer.POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
-        org.omg.PortableServer.POA homePoa = poa.create_POA(POA_NAME, poa.the_POAManager(), new org.omg.CORBA.Policy[] {
-                poa.create_id_assignment_policy(org.omg.PortableServer.IdAssignmentPolicyValue.USER_ID)});
+        org.omg.PortableServer.POA homePoa = poa.create_POA(POA_NAME, poa.the_POAManager(),
+                new org.omg.CORBA.Policy[] {poa.create_id_assignment_policy(
+                        org.omg.PortableServer.IdAssignmentPolicyValue.USER_ID)});
         HelloServer server = new HelloServer(poa);
         homePoa.activate_object_with_id(HOME_ID.getBytes(), new HelloHomePOAInvokeHandler(target(server::home)));
         server.home = HelloHomeHelper.narrow(homePoa.id_to_reference(HOME_ID.getBytes()));
