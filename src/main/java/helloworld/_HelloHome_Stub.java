@@ -15,7 +15,7 @@ public class _HelloHome_Stub extends javax.ejb._EJBHome_Stub implements hellowor
 	 * The most-derived repository ID comes first, followed by the inherited home interface.
 	 */
 	private static java.lang.String[] __ids
-			= { "RMI:helloworld.HelloHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000" };;
+			= { "RMI:helloworld.HelloHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000" };
 	static java.lang.Class helloHomeOperationsClass;
 	static java.lang.Class helloClass;
 

@@ -12,7 +12,7 @@ public class _Hello_Stub extends javax.ejb._EJBObject_Stub implements helloworld
             : helloworld._Hello_Stub.helloOperationsClass;
     private static java.lang.String[] __ids
             = new java.lang.String[]{"RMI:helloworld.Hello:0000000000000000",
-                                     "RMI:javax.ejb.EJBObject:0000000000000000"};;
+                                     "RMI:javax.ejb.EJBObject:0000000000000000"};
     static java.lang.Class helloOperationsClass;
 
     @Override
