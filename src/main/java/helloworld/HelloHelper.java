@@ -103,7 +103,7 @@ public final class HelloHelper
         org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
         result._set_delegate(_delegate); 
 
-        return (helloworld.Hello) result;
+        return result;
     }
 
     /**

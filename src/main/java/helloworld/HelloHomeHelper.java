@@ -102,7 +102,7 @@ public final class HelloHomeHelper
         org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
         result._set_delegate(_delegate); 
 
-        return (helloworld.HelloHome) result;
+        return result;
     }
 
     /**

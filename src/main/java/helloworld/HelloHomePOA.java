@@ -114,7 +114,7 @@ public abstract class HelloHomePOA extends org.omg.PortableServer.Servant
                   // change.
                   _output = _handler.createExceptionReply();
                   _output.write_string("IDL:javax/ejb/CreateEx:1.0");
-                  ((org.omg.CORBA_2_3.portable.OutputStream)_output).write_value((java.io.Serializable)_exception);
+                  ((org.omg.CORBA_2_3.portable.OutputStream)_output).write_value(_exception);
                   // After break, _output holds the exception reply and the normal reply below is
                   // skipped.
                   break;

@@ -30,13 +30,13 @@ public class _HelloHome_Stub extends javax.ejb._EJBHome_Stub implements hellowor
 			// The loop repeats only to retry. A RemarshalException on the remote path, or a null
 			// servant on the local path, sends control back to re-check _is_local().
 			while (true) {
-				if (!((org.omg.CORBA.portable.ObjectImpl) this)._is_local()) {
+				if (!_is_local()) {
 					org.omg.CORBA.portable.OutputStream _output = null;
 					org.omg.CORBA.portable.InputStream _input = null;
 
 					try {
-						_output = ((org.omg.CORBA.portable.ObjectImpl) this)._request("create", true);
-						_input = ((org.omg.CORBA.portable.ObjectImpl) this)._invoke(_output);
+						_output = _request("create", true);
+						_input = _invoke(_output);
 						helloworld.Hello _result = (helloworld.Hello) javax.rmi.PortableRemoteObject.narrow(
 								_input.read_Object((helloworld._HelloHome_Stub.helloClass == null
 										? (helloworld._HelloHome_Stub.helloClass
@@ -60,11 +60,10 @@ public class _HelloHome_Stub extends javax.ejb._EJBHome_Stub implements hellowor
 					} catch (final org.omg.CORBA.portable.RemarshalException _exception) {
 						// retry the request
 					} finally {
-						((org.omg.CORBA.portable.ObjectImpl) this)._releaseReply(_input);
+						_releaseReply(_input);
 					}
 				} else {
-					final org.omg.CORBA.portable.ServantObject _so = ((org.omg.CORBA.portable.ObjectImpl) this)
-							._servant_preinvoke("create", _opsClass);
+					final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("create", _opsClass);
 					if (_so == null) {
 						continue;
 					}
@@ -72,7 +71,7 @@ public class _HelloHome_Stub extends javax.ejb._EJBHome_Stub implements hellowor
 					try {
 						return _self.create();
 					} finally {
-						((org.omg.CORBA.portable.ObjectImpl) this)._servant_postinvoke(_so);
+						_servant_postinvoke(_so);
 					}
 				}
 			}

@@ -26,17 +26,15 @@ public class _Hello_Stub extends javax.ejb._EJBObject_Stub implements helloworld
             // This repeats only when the request must be remarshalled or no local servant was
             // available.
             while (true) {
-                if (!((org.omg.CORBA.portable.ObjectImpl) this)._is_local()) {
+                if (!_is_local()) {
                     // Both start null because the finally block releases _input even if _request
                     // or _invoke throws first.
                     org.omg.CORBA.portable.OutputStream _output = null;
                     org.omg.CORBA.portable.InputStream _input = null;
 
                     try {
-                        _output = ((org.omg.CORBA.portable.ObjectImpl) this)
-                                ._request("sayHello", true);
-                        _input = ((org.omg.CORBA.portable.ObjectImpl) this)
-                                ._invoke(_output);
+                        _output = _request("sayHello", true);
+                        _input = _invoke(_output);
                         // The reply holds the String as a boxed wide-string value, so it is read
                         // through WStringValueHelper.
                         final java.lang.String _result = org.omg.CORBA.WStringValueHelper.read(_input);
@@ -50,11 +48,10 @@ public class _Hello_Stub extends javax.ejb._EJBObject_Stub implements helloworld
                     } catch (final org.omg.CORBA.portable.RemarshalException _exception) {
                         // retry the request
                     } finally {
-                        ((org.omg.CORBA.portable.ObjectImpl) this)._releaseReply(_input);
+                        _releaseReply(_input);
                     }
                 } else {
-                    final org.omg.CORBA.portable.ServantObject _so = ((org.omg.CORBA.portable.ObjectImpl) this)
-                            ._servant_preinvoke("sayHello", _opsClass);
+                    final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("sayHello", _opsClass);
                     // A null ServantObject means the local call cannot be made right now. The loop
                     // re-checks _is_local() and may take the remote path instead.
                     if (_so == null) {
@@ -64,7 +61,7 @@ public class _Hello_Stub extends javax.ejb._EJBObject_Stub implements helloworld
                     try {
                         return _self.sayHello();
                     } finally {
-                        ((org.omg.CORBA.portable.ObjectImpl) this)._servant_postinvoke(_so);
+                        _servant_postinvoke(_so);
                     }
                 }
             }
