@@ -27,8 +27,7 @@ public final class HelloHelper
         org.omg.CORBA.Object obj = a.extract_Object();
         // This is the checked narrow, so a reference of another remote type raises BAD_PARAM. A
         // null reference yields null.
-        helloworld.Hello t = helloworld.HelloHelper.narrow(obj);
-        return t;
+        return helloworld.HelloHelper.narrow(obj);
     }
 
     // Internal TypeCode value
@@ -100,8 +99,7 @@ public final class HelloHelper
 
         org.omg.CORBA.portable.ObjectImpl _obj = (org.omg.CORBA.portable.ObjectImpl)obj;
         _Hello_Stub result = new _Hello_Stub();
-        org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
-        result._set_delegate(_delegate); 
+        result._set_delegate(_obj._get_delegate());
 
         return result;
     }

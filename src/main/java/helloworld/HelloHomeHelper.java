@@ -27,8 +27,7 @@ public final class HelloHomeHelper
         org.omg.CORBA.Object obj = a.extract_Object();
         // The checked narrow raises BAD_PARAM when the reference is not a HelloHome. A null
         // reference comes back as null.
-        helloworld.HelloHome t = helloworld.HelloHomeHelper.narrow(obj);
-        return t;
+        return helloworld.HelloHomeHelper.narrow(obj);
     }
 
     // Internal TypeCode value
@@ -99,8 +98,7 @@ public final class HelloHomeHelper
 
         org.omg.CORBA.portable.ObjectImpl _obj = (org.omg.CORBA.portable.ObjectImpl)obj;
         _HelloHome_Stub result = new _HelloHome_Stub();
-        org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
-        result._set_delegate(_delegate); 
+        result._set_delegate(_obj._get_delegate());
 
         return result;
     }

@@ -69,9 +69,8 @@ public class HelloHomePOAInvokeHandler extends helloworld.HelloHomePOA
         Object[] _args = new Object[0];
        try
        {
-          Object _result = _target.invoke(_MethodPtrs[0],_args); 
           // The target must return a Hello or null. Anything else fails this cast.
-          return (helloworld.Hello)_result;
+          return (helloworld.Hello)_target.invoke(_MethodPtrs[0],_args);
       }
       catch (java.lang.reflect.InvocationTargetException _ite) 
       {

@@ -68,9 +68,8 @@ public class HelloPOAInvokeHandler extends helloworld.HelloPOA
         Object[] _args = new Object[0];
        try
        {
-          Object _result = _target.invoke(_MethodPtrs[0],_args); 
           // The target must return a String or null, or this cast fails.
-          return (String)_result;
+          return (String)_target.invoke(_MethodPtrs[0],_args);
       }
       catch (java.lang.reflect.InvocationTargetException _ite) 
       {

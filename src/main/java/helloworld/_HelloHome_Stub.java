@@ -37,7 +37,7 @@ public class _HelloHome_Stub extends javax.ejb._EJBHome_Stub implements hellowor
 					try {
 						_output = _request("create", true);
 						_input = _invoke(_output);
-						helloworld.Hello _result = (helloworld.Hello) javax.rmi.PortableRemoteObject.narrow(
+						return (helloworld.Hello) javax.rmi.PortableRemoteObject.narrow(
 								_input.read_Object((helloworld._HelloHome_Stub.helloClass == null
 										? (helloworld._HelloHome_Stub.helloClass
 												= loadClass("helloworld.Hello"))
@@ -46,14 +46,13 @@ public class _HelloHome_Stub extends javax.ejb._EJBHome_Stub implements hellowor
 										? (helloworld._HelloHome_Stub.helloClass
 												= loadClass("helloworld.Hello"))
 										: helloworld._HelloHome_Stub.helloClass));
-						return _result;
 					} catch (final org.omg.CORBA.portable.ApplicationException _exception) {
 						org.omg.CORBA.portable.InputStream in = _exception.getInputStream();
 						java.lang.String _exception_id = _exception.getId();
 						if (_exception_id.equals("IDL:javax/ejb/CreateEx:1.0")) {
 							// This consumes the repository ID from the reply so that read_value
 							// starts at the exception value itself.
-							_exception_id = in.read_string();
+							in.read_string();
 							throw (javax.ejb.CreateException) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value();
 						}
 						throw new java.rmi.UnexpectedException("Unexpected User Exception: " + _exception_id);

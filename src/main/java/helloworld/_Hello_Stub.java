@@ -37,8 +37,7 @@ public class _Hello_Stub extends javax.ejb._EJBObject_Stub implements helloworld
                         _input = _invoke(_output);
                         // The reply holds the String as a boxed wide-string value, so it is read
                         // through WStringValueHelper.
-                        final java.lang.String _result = org.omg.CORBA.WStringValueHelper.read(_input);
-                        return _result;
+                        return org.omg.CORBA.WStringValueHelper.read(_input);
                     } catch (final org.omg.CORBA.portable.ApplicationException _exception) {
                         _exception.getInputStream();
                         final java.lang.String _exception_id = _exception.getId();
