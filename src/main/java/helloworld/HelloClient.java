@@ -1,7 +1,7 @@
 package helloworld;
 
 /**
- * The caller: finds the home from the IOR in the file named by args[0], or else by bind, under the
+ * Finds the home from the IOR in the file named by args[0], or else by bind, under the
  * name args[0] or in the POA args[0] with the object id args[1]; creates a Hello, prints its
  * greeting and removes it. ORB options may follow: -ORBInitialPort gives the naming service's port.
  */

@@ -5,9 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * The start. A plain stand-in for the EJB container's part, for this one bean: it serves HelloHome
- * through a HelloHomePOAInvokeHandler, whose create makes a HelloBean and serves it through a
- * HelloPOAInvokeHandler. It is no EJB container.
+ * Serves the Hello bean. A plain stand-in for the EJB container's part, for this one bean: it
+ * serves HelloHome through a HelloHomePOAInvokeHandler, whose create makes a HelloBean and serves
+ * it through a HelloPOAInvokeHandler. It is no EJB container.
  */
 public class HelloServer {
 
@@ -22,7 +22,7 @@ public class HelloServer {
     }
 
     /**
-     * The setup: activates orb's RootPOA, serves the home in a POA of its own, runs the naming
+     * Activates orb's RootPOA, serves the home in a POA of its own, runs the naming
      * service in orb and registers the home there under HOME_ID, under its repository id, and
      * under POA_NAME with the kind HOME_ID. Returns the home.
      */
